@@ -10,6 +10,6 @@ fi
 
 cache="$HOME/.m2/repository/webdriver/chromedriver/linux64/debian"
 mkdir -p "$cache"
-cp /usr/lib/chromium/chromedriver "$cache/chromedriver"
+cp --remove-destination /usr/lib/chromium/chromedriver "$cache/chromedriver"
 
 echo 'export CHROMIUM_FLAGS="$CHROMIUM_FLAGS --headless --no-sandbox"' > /etc/chromium.d/headless
