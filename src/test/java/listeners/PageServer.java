@@ -12,7 +12,7 @@ import org.testng.ISuite;
 import org.testng.ISuiteListener;
 
 /**
- * Serves the pages of src/test/resources/pages over HTTP on 127.0.0.1 while the suites that name it run
+ * Serves the pages of src/test/resources/pages over HTTP on 127.0.0.1 while each suite that names it runs
  */
 public class PageServer implements ISuiteListener {
 
@@ -20,34 +20,29 @@ public class PageServer implements ISuiteListener {
     public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/";
 
     private static HttpServer server = null;
-    private static int suites = 0;
 
     @Override
     public void onStart(ISuite suite) {
-        if (suites++ == 0) {
-            try {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            } catch (IOException exception) {
-                throw new UncheckedIOException(exception);
-            }
-            server.createContext("/", exchange -> {
-                try (InputStream page = PageServer.class.getResourceAsStream("/pages" + exchange.getRequestURI().getPath())) {
-                    byte[] body = page == null ? new byte[0] : page.readAllBytes();
-                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                    exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(body);
-                    }
-                }
-            });
-            server.start();
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
         }
+        server.createContext("/", exchange -> {
+            try (InputStream page = PageServer.class.getResourceAsStream("/pages" + exchange.getRequestURI().getPath())) {
+                byte[] body = page == null ? new byte[0] : page.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+        });
+        server.start();
     }
 
     @Override
     public void onFinish(ISuite suite) {
-        if (--suites == 0) {
-            server.stop(0);
-        }
+        server.stop(0);
     }
 }
