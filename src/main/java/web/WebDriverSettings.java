@@ -87,7 +87,7 @@ public class WebDriverSettings {
     public static void tearDownWebDriver() {
         try {
             if (webDriver.toString() != null) {
-                webDriver.close();
+                webDriver.quit();
                 TestReporter.info("Browser Window Closed...");
             }
         } catch (Throwable throwable) {

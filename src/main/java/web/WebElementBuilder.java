@@ -125,7 +125,7 @@ public class WebElementBuilder {
             elementOldBorderColor = webElement.getCssValue("border-bottom-color");
             elementOldBorderWidth = webElement.getCssValue("border-width");
             elementOldBorderStyle = webElement.getCssValue("border-style");
-            ((JavascriptExecutor) webDriver).executeScript("arguments[0].setAttribute('style','border: solid 2px red');", webElement);
+            ((JavascriptExecutor) webDriver).executeScript("arguments[0].style.border = 'solid 2px red';", webElement);
         } catch (Throwable ignored) {
         }
     }
@@ -139,7 +139,7 @@ public class WebElementBuilder {
     private static void removeColoringWebElement(WebDriver webDriver, WebElement webElement) {
         try {
             if (webElement != null && webDriver != null)
-                ((JavascriptExecutor) webDriver).executeScript("arguments[0].setAttribute('style','border: " + elementOldBorderWidth + " " + elementOldBorderStyle + " " + elementOldBorderColor + "');", webElement);
+                ((JavascriptExecutor) webDriver).executeScript("arguments[0].style.border = ''; arguments[0].style.border = '" + elementOldBorderWidth + " " + elementOldBorderStyle + " " + elementOldBorderColor + "';", webElement);
         } catch (Throwable ignored) {
         }
     }

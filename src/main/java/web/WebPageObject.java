@@ -1,22 +1,26 @@
 package web;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.openqa.selenium.support.PageFactory;
 
 public class WebPageObject {
 
-  static Object childClass;
+  static List<Object> childClass = new ArrayList<>();
 
   /**
    * Refer to child class that extend this class
    */
   public WebPageObject() {
-    childClass = this;
+    childClass.add(this);
   }
 
   /**
    * use {@link PageFactory} to fetch all elements of a page to be used
    */
   public static void initElements() {
-    PageFactory.initElements(WebDriverSettings.webDriver, childClass);
+    for (Object page : childClass)
+      PageFactory.initElements(WebDriverSettings.webDriver, page);
   }
 }

@@ -17,6 +17,8 @@ public class ActionsTest extends WebTestCase {
 
     private ExamplePage page = new ExamplePage();
 
+    private ExamplePage otherPage = new ExamplePage();
+
     @Test
     public void typesAndSendsKeys() {
         visitURL("form.html");
@@ -31,6 +33,7 @@ public class ActionsTest extends WebTestCase {
         click("id=change");
         assertTextEquals(getText("id=status"), "Changed", "The click did not change the page");
         assertTextEquals(getText("id=filled"), "preset", "The value of the input was not read");
+        Assert.assertNull(getText("id=empty"), "An empty element without value was not read as null");
     }
 
     @Test
@@ -57,6 +60,6 @@ public class ActionsTest extends WebTestCase {
     public void usesPageObjectFields() {
         visitURL("example.html");
         sendText(page.nameInput, "Ada");
-        assertTextEquals(getText(page.nameInput), "Ada", "The page object's field was not usable");
+        assertTextEquals(getText(otherPage.nameInput), "Ada", "The page object's field was not usable");
     }
 }
