@@ -137,10 +137,10 @@ public class SeleniumActions extends WebElementBuilder {
                 moveToElement(webElement);
                 text = (!element.getText().isEmpty()) ? element.getText() : null;
                 if (text == null) {
-                    text = (element.getAttribute("value") != null && !element.getAttribute("value").isEmpty()) ? element.getAttribute("value") : null;
+                    text = (!"".equals(element.getAttribute("value"))) ? element.getAttribute("value") : null;
                 }
                 if (text == null) {
-                    text = (element.getAttribute("value") != null && !element.getAttribute("value").isEmpty()) ? element.getAttribute("value") : null;
+                    text = (!"".equals(element.getAttribute("value"))) ? element.getAttribute("value") : null;
                 }
                 errMessage = null;
                 break;
