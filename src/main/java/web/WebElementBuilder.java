@@ -84,14 +84,9 @@ public class WebElementBuilder {
                     .pollingEvery(100, TimeUnit.MILLISECONDS)
                     .ignoring(StaleElementReferenceException.class, NoSuchElementException.class)
                     .until(ExpectedConditions.visibilityOf(webElement));
-            String errMessage = null;
             return element;
         } catch (Throwable throwable) {
-            String errMessage = "Unable to find the element, " + throwable.getMessage();
-
-            if (errMessage != null) {
-                org.testng.Assert.fail(errMessage);
-            }
+            org.testng.Assert.fail("Unable to find the element, " + throwable.getMessage());
         }
 
         return null;
