@@ -66,8 +66,7 @@ public class SeleniumActions extends WebElementBuilder {
      * @param webElement ---> The element that should be typed in
      */
     public static void sendText(WebElement webElement, String text) {
-        int i;
-        for (i = 0; i < 3; i++) {
+        for (int i = 0; i < 3; i++) {
             try {
                 moveToElement(webElement).sendKeys(text);
                 errMessage = null;
@@ -94,8 +93,7 @@ public class SeleniumActions extends WebElementBuilder {
     }
 
     public static void sendKeyboardKeys(WebElement webElement, Keys key) {
-        int i;
-        for (i = 0; i < 3; i++) {
+        for (int i = 0; i < 3; i++) {
             try {
                 moveToElement(webElement).sendKeys(key);
                 errMessage = null;
@@ -202,8 +200,7 @@ public class SeleniumActions extends WebElementBuilder {
      * @param webElement ---> The element that should be Enter in
      */
     public static void sendKeys(WebElement webElement, CharSequence... keyboardKeys) {
-        int i;
-        for (i = 0; i < 3; i++) {
+        for (int i = 0; i < 3; i++) {
             try {
                 moveToElement(webElement).sendKeys(keyboardKeys);
                 errMessage = null;
