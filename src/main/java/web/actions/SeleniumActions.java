@@ -137,9 +137,6 @@ public class SeleniumActions extends WebElementBuilder {
                 if (text == null) {
                     text = (!"".equals(element.getAttribute("value"))) ? element.getAttribute("value") : null;
                 }
-                if (text == null) {
-                    text = (!"".equals(element.getAttribute("value"))) ? element.getAttribute("value") : null;
-                }
                 errMessage = null;
                 break;
             } catch (Throwable throwable) {
