@@ -53,9 +53,7 @@ public class TestNGMethods extends core.TestNGMethods {
     public void setUpClass() {
 		super.setUpClass();
         String baseURL = "";
-        ClassAttributes classAttributes = null;
-        if (this.getClass().getAnnotation(ClassAttributes.class) != null)
-            classAttributes = this.getClass().getAnnotation(ClassAttributes.class);
+        ClassAttributes classAttributes = this.getClass().getAnnotation(ClassAttributes.class);
         if (classAttributes != null)
             baseURL = attributesConfig.getBaseURL(classAttributes);
 
