@@ -65,7 +65,7 @@ public class TakeScreenShot {
       File source = screenshot.getScreenshotAs(OutputType.FILE);
 
       String imageFolder = PathEnum.REPORT.toString();
-      String imageFile = PathEnum.SCREENSHOTS + "" + screenshotName + ".png";
+      String imageFile = PathEnum.SCREENSHOTS + screenshotName + ".png";
 
       FileUtils.copyFile(source, new File(imageFolder + imageFile));
       return imageFile;
