@@ -172,7 +172,7 @@ public class SeleniumActions extends WebElementBuilder {
      */
     public static void waitUntil(WebElement webElement) {
         try {
-            if (WebElement.class.isInstance(moveToElement(webElement))) {
+            if (moveToElement(webElement) instanceof WebElement) {
                 TestReporter.pass("waitUntil action found the WebElement.", TakeScreenShot.captureScreenshotOnStep());
             } else {
                 Assert.fail("waitUntil action can't find WebElement");
